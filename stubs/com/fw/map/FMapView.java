@@ -52,7 +52,7 @@ public class FMapView extends Fragment {
 		}
 		for (FMarker marker : markers.values()) {
 			text.append("marker ").append(marker.getOverlayId()).append(" at ").append(marker.getPostion())
-					.append(" icon ").append(getResources().getResourceEntryName(marker.getDrawable()))
+					.append(" icon ").append(textView.getResources().getResourceEntryName(marker.getDrawable()))
 					.append(" angle ").append(marker.getAngle()).append('\n');
 		}
 		text.append("centre ").append(status.getCenter()).append(", zoom ").append(status.getZoom())

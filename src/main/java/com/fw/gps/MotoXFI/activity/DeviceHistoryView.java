@@ -650,7 +650,7 @@ public class DeviceHistoryView extends Activity implements WebService.WebService
 			}
 		}
 		marker.setOverlayId(String.valueOf(i));
-		marker.setTitle(String.valueOf(i));
+		marker.setTitle(title);
 		marker.setOnMarkerClickListener(this);
 		mapView.setMarker(marker);
 		listMarker.add(marker);

@@ -359,9 +359,8 @@ public class CaseData {
     			}
     		}
     	case 23:
-    		// This case's offline test leaves out 10, unlike the other classes. For cls 23, status
-    		// 10 is not status 1, so it takes the green icons.
-    		if (status == 3 || status == 0 || status == 4) {// 离线
+    		if (status == 3 || status == 0 
+    				|| status == 4|| status == 10) {// 离线
     			if (course >= 0 && (course <= 22.5) ||
     					(course > 337.5)) {// 正北
     				return R.drawable.gray_23_0;

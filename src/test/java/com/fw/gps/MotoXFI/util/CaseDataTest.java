@@ -12,9 +12,9 @@ public class CaseDataTest {
 		assertEquals(R.drawable.gray_1_90, CaseData.returnIconInt(1, 90, 0));
 		assertEquals(R.drawable.blue_1_180, CaseData.returnIconInt(1, 180, 1));
 		assertEquals(R.drawable.green_1_45, CaseData.returnIconInt(1, 45, 2));
-		// class 23 alone counts status 10 as online
+		// status 10 is offline in every class
 		assertEquals(R.drawable.offline_0, CaseData.returnIconInt(0, 0, 10));
-		assertEquals(R.drawable.green_23_270, CaseData.returnIconInt(23, 270, 10));
+		assertEquals(R.drawable.gray_23_270, CaseData.returnIconInt(23, 270, 10));
 	}
 
 	@Test

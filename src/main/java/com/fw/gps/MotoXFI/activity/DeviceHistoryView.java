@@ -376,8 +376,6 @@ public class DeviceHistoryView extends Activity implements WebService.WebService
 			dateA = simpleFormat.parse(timeA);
 			Date dateB = simpleFormat.parse(timeB);
 			diff = dateA.getTime() - dateB.getTime();
-
-			long l_day = diff / (24 * 60 * 60 * 1000);
 		} catch (ParseException e) {
 			e.printStackTrace();
 		}

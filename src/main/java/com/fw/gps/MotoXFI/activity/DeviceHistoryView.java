@@ -112,8 +112,8 @@ public class DeviceHistoryView extends Activity implements WebService.WebService
 		this.listMarker = new LinkedList<FMarker>();
 		this.list = new LinkedList<Location>();
 		setContentView(R.layout.devicehistoryview);
-		textView_status = (TextView) findViewById(R.id.textView_status);
-		button_back = (ImageButton) findViewById(R.id.button_back);
+		textView_status = findViewById(R.id.textView_status);
+		button_back = findViewById(R.id.button_back);
 		button_back.setOnClickListener(new View.OnClickListener() {
 
 			@Override
@@ -127,7 +127,7 @@ public class DeviceHistoryView extends Activity implements WebService.WebService
 		transaction.replace(R.id.mapView, mapView);
 		transaction.commit();
 
-		checkBox_play = (CheckBox) findViewById(R.id.checkBox_play);
+		checkBox_play = findViewById(R.id.checkBox_play);
 		checkBox_play.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
 			@Override
@@ -145,8 +145,8 @@ public class DeviceHistoryView extends Activity implements WebService.WebService
 			}
 		});
 
-		seekBar_play = (SeekBar) findViewById(R.id.seekBar_play);
-		seekBar_speed = (SeekBar) findViewById(R.id.seekBar_Speed);
+		seekBar_play = findViewById(R.id.seekBar_play);
+		seekBar_speed = findViewById(R.id.seekBar_Speed);
 		// Speed levels 0 to 5. Levels 0 to 3 share a 120 ms tick; 4 and 5 use 100 ms and 90 ms.
 		seekBar_speed.setMax(5);// 0-5 六级速度
 		seekBar_play.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -190,7 +190,7 @@ public class DeviceHistoryView extends Activity implements WebService.WebService
 				findViewById(R.id.button_zoomin).setEnabled(true);
 			}
 		});
-		CheckBox checkBox_maptype = (CheckBox) findViewById(R.id.checkBox_maptype);
+		CheckBox checkBox_maptype = findViewById(R.id.checkBox_maptype);
 		checkBox_maptype
 				.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 
